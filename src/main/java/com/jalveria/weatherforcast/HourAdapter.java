@@ -466,9 +466,11 @@ public class HourAdapter extends RecyclerView.Adapter<HourAdapter.HourlyViewHold
 
     /**
      * Starts a new request each time it is called. It is also called after every close, failure or
-     * skipped ad, so a fresh ad is usually pending for the next tap.
+     * skipped ad, so a fresh ad is usually pending for the next tap. The last tap's listener is
+     * dropped first, so this request's own failure opens no details.
      */
     public void loadAd(){
+        mInterstitialAd.setAdListener(new AdListener(){});
         AdRequest adRequest = new AdRequest.Builder().build();
         mInterstitialAd.loadAd(adRequest);
     }
@@ -490,8 +492,12 @@ public class HourAdapter extends RecyclerView.Adapter<HourAdapter.HourlyViewHold
                 @Override
                 public void onClick(View v) {
                     // The position is read at click time rather than at bind time, so it reflects
-                    // where the item sits now.
+                    // where the item sits now. It is NO_POSITION while the row is being removed or
+                    // the list is changing, and such a tap opens nothing.
                     int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
 
                     // The detail screen opens either now or after the ad, depending on whether an
                     // ad is ready.

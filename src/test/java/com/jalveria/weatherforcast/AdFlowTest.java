@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.InterstitialAd;
@@ -31,6 +32,14 @@ public class AdFlowTest {
         assertEquals(dateTime, ((HourlyData) details.getSerializableExtra("hourly")).getDateTime());
     }
 
+    /** The listener that the app's interstitial holds now. */
+    private static AdListener adListener(MainActivity activity) throws Exception {
+        InterstitialAd interstitial = ((HourAdapter) Host.rows(activity).getAdapter()).mInterstitialAd;
+        Field listener = InterstitialAd.class.getDeclaredField("listener");
+        listener.setAccessible(true);
+        return (AdListener) listener.get(interstitial);
+    }
+
     private static AlertDialog showingAd() {
         AlertDialog ad = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(ad.isShowing());
@@ -38,7 +47,7 @@ public class AdFlowTest {
     }
 
     @Test
-    public void firstTapOpensDetailsAtOnceAndTheNextShowsTheAdUntilClosed() {
+    public void firstTapOpensDetailsAtOnceAndTheNextShowsTheAdUntilClosed() throws Exception {
         MainActivity activity = Host.launch();
 
         Host.tap(activity, 2);
@@ -51,6 +60,9 @@ public class AdFlowTest {
         ad.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertDetailsOpened(activity, "2026-12-16 05:00");
+        // The request made after the close fails: no details open without a tap.
+        adListener(activity).onAdFailedToLoad(3);
+        assertNull(shadowOf(activity).getNextStartedActivity());
 
         Host.tap(activity, 1);
         assertNotSame(ad, showingAd());
@@ -63,13 +75,23 @@ public class AdFlowTest {
         shadowOf(activity).getNextStartedActivity();
         Host.tap(activity, 3);
 
-        InterstitialAd interstitial = ((HourAdapter) Host.rows(activity).getAdapter()).mInterstitialAd;
-        Field listener = InterstitialAd.class.getDeclaredField("listener");
-        listener.setAccessible(true);
-        ((AdListener) listener.get(interstitial)).onAdFailedToLoad(0);
+        adListener(activity).onAdFailedToLoad(0);
 
         assertDetailsOpened(activity, "2026-12-16 03:00");
-        assertTrue(interstitial.isLoaded());
+        assertTrue(((HourAdapter) Host.rows(activity).getAdapter()).mInterstitialAd.isLoaded());
+    }
+
+    @Test
+    public void tapOnARowBeingRemovedOpensNothing() {
+        MainActivity activity = Host.launch();
+        HourAdapter adapter = (HourAdapter) Host.rows(activity).getAdapter();
+        View row = Host.rows(activity).findViewHolderForAdapterPosition(2).itemView;
+
+        adapter.hourlyData.remove(2);
+        adapter.notifyItemRemoved(2);
+        row.performClick();
+
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
