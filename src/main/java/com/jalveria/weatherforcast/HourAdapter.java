@@ -520,10 +520,10 @@ public class HourAdapter extends RecyclerView.Adapter<HourAdapter.HourlyViewHold
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
                 // Even when showing fails, the user still reaches the tapped row's details, and
                 // another ad is requested for the next tap.
-                super.onAdFailedToLoad(i);
+                super.onAdFailedToLoad(errorCode);
                 showAfterAd(position);
                 loadAd();
 
