@@ -513,7 +513,7 @@ public class HourAdapter extends RecyclerView.Adapter<HourAdapter.HourlyViewHold
      * The listener is replaced on every shown ad, so it only ever carries the position of the
      * latest tap. The detail screen opens once the ad ends, either by closing or by failing.
      */
-    private void initAndLoadInterstitialAds(final int position){
+    private void setAdListenerFor(final int position){
         mInterstitialAd.setAdListener(new AdListener(){
             @Override
             public void onAdLoaded() {
@@ -552,7 +552,7 @@ public class HourAdapter extends RecyclerView.Adapter<HourAdapter.HourlyViewHold
             // The listener is attached right after show(). onAdClosed and onAdFailedToLoad arrive
             // later through the listener, so the order still routes them to this position.
             mInterstitialAd.show();
-            initAndLoadInterstitialAds(position);
+            setAdListenerFor(position);
 
         } else {
 
