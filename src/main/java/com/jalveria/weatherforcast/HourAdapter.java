@@ -60,8 +60,7 @@ public class HourAdapter extends RecyclerView.Adapter<HourAdapter.HourlyViewHold
 
         // h is the device's current hour, not the hour of this row, so every row bound at the same
         // moment gets the same day or night variant.
-        Calendar time = Calendar.getInstance();
-        int h = time.get(Calendar.HOUR_OF_DAY);
+        int h = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
 
         // Day icon from 4:00 to 16:59, night icon otherwise
         switch (code){
